@@ -57,7 +57,7 @@ public class BurstSMGItem extends ForMirSecondPartModElements.ModElement {
 	 * Built once, statically. Velocity updates, range 64 and an update interval of 1 keep fast
 	 * bullets in step on clients. The client factory rebuilds the entity from the spawn packet.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletburst_smg").setRegistryName("entitybulletburst_smg"));
 
