@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.formirsecondpart.ForMirSecondPartModElements;
 import net.mcreator.formirsecondpart.entity.renderer.BurstSMGRenderer;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -89,9 +88,6 @@ public class BurstSMGItem extends ForMirSecondPartModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 1.5 becomes speed 3 in shoot(). Damage is 5 and knockback is 0.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.5f, 5, 0);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -148,12 +144,6 @@ public class BurstSMGItem extends ForMirSecondPartModElements.ModElement {
 			// The base tick runs first, so the stuck-in-ground flag is current before the removal
 			// check.
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity shooter = func_234616_v_();
-			Entity imediatesourceentity = this;
 			// the projectile disappears once it is stuck in the ground
 			if (this.field_70254_i)
 				this.func_70106_y();
