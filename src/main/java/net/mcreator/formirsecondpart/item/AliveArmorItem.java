@@ -84,9 +84,9 @@ public class AliveArmorItem extends ForMirSecondPartModElements.ModElement {
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 						{
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("entity", entity);
-							AliveArmorSobytiieTaktovKirasyProcedure.executeProcedure($_dependencies);
+							Map<String, Object> dependencies = new HashMap<>();
+							dependencies.put("entity", entity);
+							AliveArmorSobytiieTaktovKirasyProcedure.executeProcedure(dependencies);
 						}
 					}
 
