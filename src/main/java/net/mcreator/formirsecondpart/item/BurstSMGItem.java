@@ -50,7 +50,7 @@ public class BurstSMGItem extends ForMirSecondPartModElements.ModElement {
 	}
 
 	@ObjectHolder("for_mir_second_part:burst_smg")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built once, statically. Velocity updates, range 64 and an update interval of 1 keep fast
 	 * bullets in step on clients. The client factory rebuilds the entity from the spawn packet.
@@ -174,12 +174,12 @@ public class BurstSMGItem extends ForMirSecondPartModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's y plus func_70047_e().
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 times the horizontal distance to the vertical part to lift the arc. For
 		// example, a target 10 blocks away adds 2. Speed is 3 and spread is 12.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 3f, 12f);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F, dz, 3f, 12f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5);
 		entityarrow.func_70240_a(0);

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ForMirSecondPartModElements.ModElement.Tag
 public class CosmicMultitoolItem extends ForMirSecondPartModElements.ModElement {
 	@ObjectHolder("for_mir_second_part:cosmic_multitool")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CosmicMultitoolItem(ForMirSecondPartModElements instance) {
 		super(instance, 50);

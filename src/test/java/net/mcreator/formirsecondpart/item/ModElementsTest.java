@@ -50,7 +50,7 @@ class ModElementsTest {
 
 	private static ServerPlayerEntity playerHoldingGun(World world) {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
-		player.held[0] = new ItemStack(BurstSMGItem.block);
+		player.held[0] = new ItemStack(BurstSMGItem.item);
 		player.func_184598_c(Hand.MAIN_HAND);
 		return player;
 	}
@@ -58,7 +58,7 @@ class ModElementsTest {
 	@Test
 	void loadingRegistersItemsAndProjectilesAndFillsHolders() {
 		assertEquals(new HashSet<>(asList(CosmicArmorItem.helmet, CosmicArmorItem.body, CosmicArmorItem.legs, CosmicArmorItem.boots, AliveArmorItem.body,
-				CosmicMultitoolItem.block, BurstSMGItem.block)), new HashSet<>(ForgeRegistries.ITEMS.getValues()));
+				CosmicMultitoolItem.item, BurstSMGItem.item)), new HashSet<>(ForgeRegistries.ITEMS.getValues()));
 		assertEquals(asList(null, null, null), asList(AliveArmorItem.helmet, AliveArmorItem.legs, AliveArmorItem.boots));
 		assertEquals(asList(BurstSMGItem.arrow, EndStaffItem.arrow, MagicTNTItem.arrow), new ArrayList<>(ForgeRegistries.ENTITIES.getValues()));
 		assertEquals("for_mir_second_part:entitybulletmagic_tnt", MagicTNTItem.arrow.getRegistryName().toString());
@@ -100,7 +100,7 @@ class ModElementsTest {
 
 	@Test
 	void multitoolMinesHitsAndWearsOut() {
-		Item tool = CosmicMultitoolItem.block;
+		Item tool = CosmicMultitoolItem.item;
 		assertEquals(asList(22f, true, false, 35, 13000, true), asList(tool.func_150893_a(null, new BlockState(0)), tool.func_150897_b(new BlockState(6)),
 				tool.func_150897_b(new BlockState(7)), tool.func_77619_b(), tool.properties.maxDamage, tool.properties.immuneToFire));
 		Multimap<Attribute, AttributeModifier> mainHand = tool.func_111205_h(MAINHAND);
@@ -121,7 +121,7 @@ class ModElementsTest {
 	@Test
 	void burstSMGAimsLikeABow() {
 		ServerPlayerEntity player = new ServerPlayerEntity(new World(false));
-		ItemStack gun = player.held[1] = new ItemStack(BurstSMGItem.block);
+		ItemStack gun = player.held[1] = new ItemStack(BurstSMGItem.item);
 		ActionResult<ItemStack> result = gun.item.func_77659_a(player.field_70170_p, player, Hand.OFF_HAND);
 		assertEquals(asList(ActionResultType.SUCCESS, gun, Hand.OFF_HAND, UseAction.BOW, 72000),
 				asList(result.type, result.result, player.activeHand, gun.item.func_77661_b(gun), gun.item.func_77626_a(gun)));
