@@ -28,8 +28,7 @@ public class CosmicMultitoolItem extends ForMirSecondPartModElements.ModElement 
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemToolCustom() {
-		}.setRegistryName("cosmic_multitool"));
+		elements.items.add(() -> new ItemToolCustom().setRegistryName("cosmic_multitool"));
 	}
 
 	private static class ItemToolCustom extends Item {
